@@ -23,8 +23,7 @@ public class MonitoringConfigurationLocalEnvironment extends AbstractMonitoringC
     @Override
     public void configureReporters() {
         // Appends the profile suffix, so an application.name of "shop" yields "shop.dev".
-        String clusterPrefix = prefix + ".dev";
-        configureReporters(clusterPrefix);
+        configureReporters(prefix + ".dev");
     }
 
     @PostConstruct
